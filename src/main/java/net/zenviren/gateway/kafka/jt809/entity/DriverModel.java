@@ -1,0 +1,6 @@
+package net.zenviren.gateway.kafka.jt809.entity;
+
+import java.io.Serializable;
+
+public class DriverModel implements Serializable {
+}

@@ -1,0 +1,6 @@
+package net.zenviren.gateway.po;
+
+import java.io.Serializable;
+
+public class VideoFileItemPO implements Serializable {
+}
