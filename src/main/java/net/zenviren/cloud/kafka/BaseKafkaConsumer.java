@@ -1,10 +1,10 @@
 package net.zenviren.cloud.kafka;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -32,7 +32,7 @@ public abstract class BaseKafkaConsumer implements DisposableBean {
     @Autowired
     private KafkaProperties kafkaProperties;
 
-    private final List<KafkaConsumer<String, byte[]>> consumers = Collections.synchronizedList(new ArrayList<>());
+    private final List<KafkaConsumer<String, byte[]>> consumers = new CopyOnWriteArrayList<>();
     private ExecutorService executor;
     private volatile boolean running = true;
 
@@ -85,9 +85,7 @@ public abstract class BaseKafkaConsumer implements DisposableBean {
     public void destroy() throws Exception {
         beforeShutdown();
         running = false;
-        synchronized (consumers) {
-            consumers.forEach(KafkaConsumer::wakeup);
-        }
+        consumers.forEach(KafkaConsumer::wakeup);
         if (executor != null) {
             executor.shutdown();
             executor.awaitTermination(10, TimeUnit.SECONDS);
