@@ -3,6 +3,7 @@ package com.bririvio.jt808.protocol;
 import com.bririvio.util.DateUtil;
 import com.bririvio.util.StringUtil;
 
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -111,7 +112,7 @@ public class JT_9206 implements IMessageBody {
 			buff.put(StoreType);
 			buff.put(TaskCondition);
 		} catch (Exception e) {
-
+			throw new RuntimeException("文件上传指令编码出错！", e);
 		}
 		return buff.array();
 
@@ -124,17 +125,17 @@ public class JT_9206 implements IMessageBody {
 	public final void ReadFromBytes(byte[] messageBodyBytes) {
 
 		MyBuffer buff = new MyBuffer(messageBodyBytes);
-		// Fields are read in exactly the order WriteToBytes writes them. Each length byte gives
-		// the byte count passed to getString for the text that follows.
-		byte addlen = buff.get();
+		// Fields are read in exactly the order WriteToBytes writes them. Each unsigned length byte
+		// gives the byte count of the text that follows, decoded as it was written.
+		int addlen = buff.get() & 0xFF;
 		FtpServerIp = buff.getString(addlen);
 		FtpPort = buff.getShort();
-		byte userlen = buff.get();
+		int userlen = buff.get() & 0xFF;
 		UserName = buff.getString(userlen);
-		byte passlen = buff.get();
+		int passlen = buff.get() & 0xFF;
 		Password = buff.getString(passlen);
-		byte pathlen = buff.get();
-		FilePath = buff.getString(pathlen);
+		int pathlen = buff.get() & 0xFF;
+		FilePath = new String(buff.gets(pathlen), StandardCharsets.UTF_8);
 		ChannelId = buff.get();
 		// The pattern must match the one used when writing, or the 12 BCD digits will not parse
 		// back into the same time.

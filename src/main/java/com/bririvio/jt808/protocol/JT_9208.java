@@ -63,9 +63,9 @@ public class JT_9208 implements IMessageBody {
 			// alarm number.
 			buff.put(reserved);
 		} catch (Exception e) {
-			// On any failure the error is logged and whatever was already written to the buffer is
-			// returned.
+			// On any failure the error is logged and thrown, so no partial body is sent.
 			logger.error(e.getMessage(), e);
+			throw new RuntimeException("报警附件上传指令编码出错！", e);
 		}
 		return buff.array();
 	}

@@ -88,6 +88,13 @@ public class MyBuffer {
 	}
 
 	/**
+	 * 把getBcdDateString的yyyy-MM-dd HH:mm:ss写回6字节BCD时间yyMMddHHmmss
+	 */
+	public void putBcdDateString(String time) {
+		putBcd(time.replaceAll("\\D", "").substring(2), 6);
+	}
+
+	/**
 	 * 已写入的字节
 	 */
 	public byte[] array() {

@@ -3,12 +3,14 @@ package com.bririvio.jt808.protocol;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.bririvio.jt808.protocol.adas.AdasAlarmIdentifyNo;
 import com.bririvio.jt808.protocol.adas.ReTransferPacketInfo;
 import com.bririvio.jt808.protocol.positionAdditional.*;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -56,7 +58,8 @@ class ProtocolTest {
 
 	@Test
 	void fileUpload9206RoundTripsAndSendsEmptyPathAsZeroLength() throws Exception {
-		for (String path : new String[] { "/video/ch2", "" }) {
+		// a Chinese path goes out as UTF-8, and a path over 127 bytes has a length byte above 0x7F
+		for (String path : new String[] { "/video/ch2", "", "/视频/ch2", "/video/" + "x".repeat(200) }) {
 			JT_9206 body = new JT_9206();
 			body.setFtpServerIp("127.0.0.1");
 			body.setFtpPort((short) 2121);
@@ -72,12 +75,16 @@ class ProtocolTest {
 			body.setStoreType((byte) 1);
 			body.setTaskCondition((byte) 7);
 			byte[] bytes = body.WriteToBytes();
+			int pathLength = path.getBytes(StandardCharsets.UTF_8).length;
 			// ip(1+9) port(2) user(1+4) password(1+2), then the path's length byte
-			assertEquals(path.length(), bytes[20]);
-			assertEquals(21 + path.length() + 1 + 12 + 8 + 4, bytes.length);
+			assertEquals(pathLength, bytes[20] & 0xFF);
+			assertEquals(21 + pathLength + 1 + 12 + 8 + 4, bytes.length);
 			JT_9206 read = new JT_9206();
 			read.ReadFromBytes(bytes);
 			assertEquals(body.toString(), read.toString());
+			// a missing user name fails the encoding instead of sending a cut-off body
+			body.setUserName(null);
+			assertThrows(RuntimeException.class, body::WriteToBytes);
 		}
 	}
 
@@ -205,7 +212,7 @@ class ProtocolTest {
 		PostitionAdditional_UnusualDriveBehaviour shortItem = new PostitionAdditional_UnusualDriveBehaviour();
 		shortItem.ReadFromBytes(hex("0003"));
 		assertEquals("异常驾驶行为类型：3,疲劳程度：0", shortItem.toString());
-		assertArrayEquals(hex("0003"), shortItem.WriteToBytes());
+		assertArrayEquals(hex("000300"), shortItem.WriteToBytes());
 	}
 
 	@Test
@@ -228,19 +235,23 @@ class ProtocolTest {
 		AdasAlarmIdentifyNo identifyNo = item.getAlarmIdentifyNo();
 		assertEquals("终端ID：T123456,时间：261212083000,序号：7,附件数量：2", identifyNo.toString());
 		assertArrayEquals(hex(IDENTIFY_NO), identifyNo.WriteToBytes());
+		assertArrayEquals(bytes, item.WriteToBytes());
 	}
 
 	@Test
 	void pressureAlarm0x66DecodesTyresInOrder() {
 		PostitionAdditional_PressureMonitorAlarm item = new PostitionAdditional_PressureMonitorAlarm();
-		item.ReadFromBytes(hex("00000009 01 28 0010 01C9C380 07270E00 261212083000 0000 02"
-				+ "01 0002 012C 0028 005A" + "02 0004 00C8 001E 0050"));
+		byte[] bytes = hex("00000009 01 28 0010 01C9C380 07270E00 261212083000 0000 " + IDENTIFY_NO + " 02"
+				+ "01 0002 012C 0028 005A" + "02 0004 00C8 001E 0050");
+		item.ReadFromBytes(bytes);
 		assertEquals(9, item.getAlarmId());
 		assertEquals(40, item.getSpeed());
 		assertEquals(120000000, item.getLongitude());
 		assertEquals("2026-12-12 08:30:00", item.getTime());
 		assertEquals("轮胎位置：1,报警类型：2,胎压：300,温度：40,电量：90;轮胎位置：2,报警类型：4,胎压：200,温度：30,电量：80",
 				item.getPressureAlarmInfoString());
+		assertEquals("终端ID：T123456,时间：261212083000,序号：7,附件数量：2", item.getAlarmIdentifyNo().toString());
+		assertArrayEquals(bytes, item.WriteToBytes());
 	}
 
 	@Test

@@ -27,6 +27,17 @@ public class PressureAlarmInfo {
 		battery = buff.getShort() & 0xFFFF;
 	}
 
+	/**
+	 * 按读取的顺序向共享缓冲写入本项的9个字节
+	 */
+	public void WriteToBytes(MyBuffer buff) {
+		buff.put((byte) position);
+		buff.put((short) alarmType);
+		buff.put((short) pressure);
+		buff.put((short) temperature);
+		buff.put((short) battery);
+	}
+
 	@Override
 	public String toString() {
 		return String.format("轮胎位置：%1$s,报警类型：%2$s,胎压：%3$s,温度：%4$s,电量：%5$s", position, alarmType,

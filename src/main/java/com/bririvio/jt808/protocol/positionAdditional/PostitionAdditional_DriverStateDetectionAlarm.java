@@ -1,6 +1,5 @@
 package com.bririvio.jt808.protocol.positionAdditional;
 
-import com.bririvio.jt808.protocol.BitConverter;
 import com.bririvio.jt808.protocol.IPositionAdditionalItem;
 import com.bririvio.jt808.protocol.MyBuffer;
 import com.bririvio.jt808.protocol.adas.AdasAlarmIdentifyNo;
@@ -44,7 +43,22 @@ public class PostitionAdditional_DriverStateDetectionAlarm implements IPositionA
 	
 	@Override
 	public final byte[] WriteToBytes() {
-		return BitConverter.GetBytes(getMileage());
+		// The 47 bytes in the same wire order that ReadFromBytes reads.
+		MyBuffer buff = new MyBuffer();
+		buff.put(alarmId);
+		buff.put(alarmStatus);
+		buff.put(alarmType);
+		buff.put(level);
+		buff.put(fatigueDegree);
+		buff.put(reserved);
+		buff.put(speed);
+		buff.put(altitude);
+		buff.put(latitude);
+		buff.put(longitude);
+		buff.putBcdDateString(time);
+		buff.put(vehicleStatus);
+		buff.put(alarmIdentifyNo.WriteToBytes());
+		return buff.array();
 	}
 
 	@Override
@@ -57,7 +71,8 @@ public class PostitionAdditional_DriverStateDetectionAlarm implements IPositionA
 		alarmType=buff.get();
 		level=buff.get();
 		fatigueDegree=buff.get();
-		// The four reserved bytes are kept only in this field, which has no accessor.
+		// The four reserved bytes are kept only in this field, which has no accessor, and are
+		// written back as read (zeros on a fresh instance).
 		reserved=buff.gets(4);
 		speed=buff.get();
 		altitude= buff.getShort();
@@ -242,7 +257,7 @@ public class PostitionAdditional_DriverStateDetectionAlarm implements IPositionA
 	/**
 	 * 预留，4 byte
 	 */
-	private byte[] reserved; 
+	private byte[] reserved = new byte[4];
 	
 
 }

@@ -1,6 +1,5 @@
 package com.bririvio.jt808.protocol.positionAdditional;
 
-import com.bririvio.jt808.protocol.BitConverter;
 import com.bririvio.jt808.protocol.IPositionAdditionalItem;
 import com.bririvio.jt808.protocol.MyBuffer;
 import com.bririvio.jt808.protocol.adas.AdasAlarmIdentifyNo;
@@ -23,11 +22,13 @@ import java.util.List;
  * = 上述=17 byte
  * 8 车辆状态，2 byte
  * = 上述=2 byte
- * 9 报警轮胎个数，1 byte
+ * 9 报警标识号，16 byte
+ * = 上述=16 byte
+ * 10 报警轮胎个数，1 byte
  * = 上述=1 byte
- * 10 胎压报警信息数据项，m byte
+ * 11 胎压报警信息数据项，每项9 byte，共m byte
  * --总长度--
- * 5+17+2+1+m
+ * 5+17+2+16+1+m
  * </pre>
  */
 public class PostitionAdditional_PressureMonitorAlarm implements IPositionAdditionalItem {
@@ -39,7 +40,8 @@ public class PostitionAdditional_PressureMonitorAlarm implements IPositionAdditi
 
 	@Override
 	public final byte getAdditionalLength() {
-		return 1;
+		// 5+17+2+16+1 = 41 byte，加上每个轮胎项的9 byte
+		return (byte) (41 + 9 * pressureAlarmInfoList.size());
 	}
 
 	/**
@@ -57,14 +59,28 @@ public class PostitionAdditional_PressureMonitorAlarm implements IPositionAdditi
 	
 	@Override
 	public final byte[] WriteToBytes() {
-		return BitConverter.GetBytes(getMileage());
+		// Written in the same wire order that ReadFromBytes reads, the count from the list itself.
+		MyBuffer buff = new MyBuffer();
+		buff.put(alarmId);
+		buff.put(alarmStatus);
+		buff.put(speed);
+		buff.put(altitude);
+		buff.put(latitude);
+		buff.put(longitude);
+		buff.putBcdDateString(time);
+		buff.put(vehicleStatus);
+		buff.put(alarmIdentifyNo.WriteToBytes());
+		buff.put((byte) pressureAlarmInfoList.size());
+		for (PressureAlarmInfo p:this.pressureAlarmInfoList){
+			p.WriteToBytes(buff);
+		}
+		return buff.array();
 	}
 
 	@Override
 	public final void ReadFromBytes(byte[] bytes) {
 		// Read in wire order. Unlike the driver-state alarm, no type, level or reserved bytes
-		// follow the status, and no 16-byte identify number is read, so alarmIdentifyNo changes
-		// only through its setter.
+		// follow the status; the 16-byte identify number follows the vehicle status.
 		MyBuffer buff = new MyBuffer(bytes);
 		alarmId= buff.getInt();
 		alarmStatus=buff.get();
@@ -75,6 +91,8 @@ public class PostitionAdditional_PressureMonitorAlarm implements IPositionAdditi
 		longitude= buff.getInt();
 		time=buff.getBcdDateString();
 		vehicleStatus=buff.getShort();
+		alarmIdentifyNo=new AdasAlarmIdentifyNo();
+		alarmIdentifyNo.ReadFromBytes(buff.gets(16));
 		
 		// The count is a signed byte, so 128 to 255 come out negative and the loop reads no items.
 		this.alarmCount=buff.get();

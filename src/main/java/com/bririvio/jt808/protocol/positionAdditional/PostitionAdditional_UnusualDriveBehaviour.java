@@ -1,6 +1,5 @@
 package com.bririvio.jt808.protocol.positionAdditional;
 
-import com.bririvio.jt808.protocol.BitConverter;
 import com.bririvio.jt808.protocol.IPositionAdditionalItem;
 import com.bririvio.jt808.protocol.MyBuffer;
 
@@ -34,7 +33,10 @@ public class PostitionAdditional_UnusualDriveBehaviour implements IPositionAddit
 		
 	@Override
 	public final byte[] WriteToBytes() {
-		return BitConverter.GetBytes(unusualDriveBehaviourType);
+		MyBuffer buff = new MyBuffer();
+		buff.put(unusualDriveBehaviourType);
+		buff.put(tiredLevel);
+		return buff.array();
 	}
 
 	@Override
