@@ -42,7 +42,7 @@ class GatewayApplicationTest {
     }
 
     @Test
-    void unitConfigNamesFromPortTypeAndProfile(EmbeddedKafkaBroker broker) {
+    void unitConfigNamesFromPortTypeAndProfile(EmbeddedKafkaBroker broker, CapturedOutput output) {
         try (ConfigurableApplicationContext context = start(broker)) {
             UnitConfig config = context.getBean(UnitConfig.class);
             assertEquals("8080", config.getUnitId());
@@ -64,6 +64,8 @@ class GatewayApplicationTest {
             assertEquals("everyUnit_a", config.getEveryUnitEventTopic());
             assertEquals("uniCid_Gw8088080_a", config.getEveryUnitEventGroupId());
             assertThrows(RuntimeException.class, config::getConsumerGroupId);
+            // without a group id the start still logs the config as JSON
+            assertTrue(output.getOut().contains("初始化UnitConfig成功！{\"httpPort\":8080,\"unitType\":\"Gw808\",\"unitProfile\":\"a\""));
         }
     }
 

@@ -1,7 +1,7 @@
 package net.zenviren.gateway.event;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.zenviren.cloud.kafka.BaseKafkaConsumer;
 import net.zenviren.cloud.spring.AfterStartedRunner;
@@ -25,10 +25,9 @@ import org.springframework.kafka.core.KafkaTemplate;
 public class EveryUnitKafkaHelper extends BaseKafkaConsumer implements AfterStartedRunner, IEveryUnitKafkaHelper{
     private static final Logger log = LoggerFactory.getLogger(EveryUnitKafkaHelper.class);
     /**
-     * Plain ArrayList: processors should be added before messages arrive, since iteration in
-     * pocessData is not guarded against concurrent adds.
+     * Copy-on-write, so the consumer threads iterating in pocessData never see a concurrent add.
      */
-    private List<IEveryUnitMsgProcessor> processorList = new ArrayList<>();
+    private List<IEveryUnitMsgProcessor> processorList = new CopyOnWriteArrayList<>();
     private int threadPoolSize = 2;
     @Value("${EveryUnitKafkaHelper.debug:true}")
     private boolean debug = true;
@@ -47,21 +46,21 @@ public class EveryUnitKafkaHelper extends BaseKafkaConsumer implements AfterStar
     }
     
     /**
-     * The listener is started before the device and department managers are registered, so
-     * messages consumed in between reach only processors already in the list.
+     * The device and department managers are registered before the listener starts, so the
+     * first messages consumed reach them too.
      */
     @Override
     public void run() throws Exception {
         String topic = UnitConfig.instance.getEveryUnitEventTopic();
         String groupId = UnitConfig.instance.getEveryUnitEventGroupId();
-        this.startListener(groupId, topic, threadPoolSize);
-        log.info("启动EvenyUnitKafkaConsumer！topic="+topic+"; groupId="+groupId);
         if (deviceManager != null) {
             this.addIEveryUnitMsgProcessor(deviceManager);
         }
         if (depManager != null) {
             this.addIEveryUnitMsgProcessor(depManager);
         }
+        this.startListener(groupId, topic, threadPoolSize);
+        log.info("启动EvenyUnitKafkaConsumer！topic="+topic+"; groupId="+groupId);
     }
 
     @Override

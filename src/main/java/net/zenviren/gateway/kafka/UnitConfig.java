@@ -1,6 +1,7 @@
 package net.zenviren.gateway.kafka;
 
 import com.esotericsoftware.minlog.Log;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import javax.annotation.PostConstruct;
 
@@ -133,8 +134,10 @@ public class UnitConfig {
     }
 
     /**
-     * Throws instead of returning empty, because spring.kafka.consumer.group-id defaults to empty.
+     * Throws instead of returning empty, because spring.kafka.consumer.group-id defaults to empty;
+     * left out of the JSON that init logs, so a unit without it still starts.
      */
+    @JsonIgnore
     public String getConsumerGroupId() {
         if (BasicUtil.isEmpty(consumerGroupId)) {
             throw new RuntimeException("consumerGroupId尚未配置！需要配置spring.kafka.consumer.group-id项！");

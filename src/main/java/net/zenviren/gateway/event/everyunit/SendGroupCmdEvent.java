@@ -56,17 +56,12 @@ public class SendGroupCmdEvent implements IEventBody {
     }
 
     /**
-     * Creates the topic set lazily, at most once; the double check under the lock keeps two
-     * concurrent first callers from each making a set and losing a topic. The add itself runs
-     * outside the lock on a plain HashSet.
+     * Creates the topic set lazily, at most once, and adds to the plain HashSet, both under the
+     * lock, so concurrent callers lose no topic.
      */
-    public void addTopic(String topic) {
+    public synchronized void addTopic(String topic) {
         if (topicSet == null) {
-            synchronized (this) {
-                if (topicSet == null) {
-                    topicSet = new HashSet<>();
-                }
-            }
+            topicSet = new HashSet<>();
         }
         topicSet.add(topic);
     }
