@@ -132,7 +132,7 @@ public class EveryUnitKafkaHelper extends BaseKafkaConsumer implements AfterStar
             EventMsg eventMsg = new EventMsg();
             eventMsg.loadDefaultDevMsgAttr();
             UpdateCacheEvent uce = new UpdateCacheEvent();
-            uce.setCacheName("Department");
+            uce.setCacheName(UpdateCacheEvent.CacheName_Department);
             uce.setParams(depId);
             eventMsg.setEventBody(uce);
             this.sendEveryUnitEventMsg(eventMsg);
@@ -150,7 +150,7 @@ public class EveryUnitKafkaHelper extends BaseKafkaConsumer implements AfterStar
             EventMsg eventMsg = new EventMsg();
             eventMsg.loadDefaultDevMsgAttr();
             UpdateCacheEvent uce = new UpdateCacheEvent();
-            uce.setCacheName("Vehicle");
+            uce.setCacheName(UpdateCacheEvent.CacheName_Vehicle);
             uce.setParams(simNo);
             eventMsg.setEventBody(uce);
             this.sendEveryUnitEventMsg(eventMsg);

@@ -20,7 +20,7 @@ public class SendGroupCmdEvent implements IEventBody {
 
     @Override
     public int getEventType() {
-        return 2102;
+        return EventType_SendGroupCmd;
     }
 
     public Set<String> getTargetSimNoSet() {

@@ -26,12 +26,11 @@ public class UpdateCacheEvent implements IEventBody {
     private String params;
 
     /**
-     * Event type 2000; a receiver tells this body apart from the others by this number, so it must
-     * stay unique.
+     * A receiver tells this body apart from the others by this number, so it must stay unique.
      */
     @Override
     public int getEventType() {
-        return 2000;
+        return EventType_UpdateCache;
     }
 
     public String getCacheName() {

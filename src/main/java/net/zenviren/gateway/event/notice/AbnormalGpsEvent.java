@@ -16,11 +16,11 @@ public class AbnormalGpsEvent implements IEventBody {
     private int abNormalType;
 
     /**
-     * Event type 2003; each event body returns its own fixed number.
+     * Each event body returns its own fixed number.
      */
     @Override
     public int getEventType() {
-        return 2003;
+        return EventType_AbnormalGpsEvent;
     }
 
     public long getUuid() {

@@ -13,11 +13,11 @@ public class CmdNotFoundChannleEvent implements IEventBody {
     private String cmdId;
 
     /**
-     * Event type 2101 marks a command that found no channel to send it down.
+     * Marks a command that found no channel to send it down.
      */
     @Override
     public int getEventType() {
-        return 2101;
+        return EventType_CmdNotFoundChannle;
     }
 
     public String getSimNo() {

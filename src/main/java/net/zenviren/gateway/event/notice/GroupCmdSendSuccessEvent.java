@@ -20,11 +20,11 @@ public class GroupCmdSendSuccessEvent implements IEventBody {
     private String result;
 
     /**
-     * Event type 2103, distinct from 2102 used for the group send request itself.
+     * Distinct from EventType_SendGroupCmd, used for the group send request itself.
      */
     @Override
     public int getEventType() {
-        return 2103;
+        return EventType_GroupCmdSendSuccess;
     }
 
     public long getCmdId() {
