@@ -88,7 +88,7 @@ public class JT_9207 implements IMessageBody {
 		// The serial is a signed short. Masking with 0xffff shows it unsigned, so (short)0xFFFF
 		// prints 65535 rather than -1.
 		sBuilder.append(String.format("应答流水号：%1$s,上传控制：%2$s",
-				(int) getResponseMessageSerialNo() & 0xffff,
+				getResponseMessageSerialNo() & 0xffff,
 				descr));
 
 		return sBuilder.toString();

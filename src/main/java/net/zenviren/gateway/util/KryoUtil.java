@@ -27,7 +27,7 @@ public class KryoUtil {
         }
     };
 
-    public static <T> Kryo getInstance() {
+    public static Kryo getInstance() {
         return kryoLocal.get();
     }
 
@@ -40,9 +40,7 @@ public class KryoUtil {
         // comes back short.
         output.flush();
         output.close();
-
-        byte[] b = byteArrayOutputStream.toByteArray();
-        return b;
+        return byteArrayOutputStream.toByteArray();
     }
 
     /**
@@ -71,9 +69,7 @@ public class KryoUtil {
         kryo.writeObject(output, simple);
         output.flush();
         output.close();
-
-        byte[] b = byteArrayOutputStream.toByteArray();
-        return b;
+        return byteArrayOutputStream.toByteArray();
     }
 
     public static <T> T  byte2object(byte[] bytes, Class<T> cls) throws KryoException {

@@ -56,9 +56,9 @@ public class PostitionAdditional_WorkCardNo implements IPositionAdditionalItem {
  
 	 public static void main(String args[])
 	 {
-		byte[] ss={(byte)0x32,(byte)0x58};
+		byte[] bytes={0x32,0x58};
 		try {
-			System.out.println(new String(ss, "iso-8859-1"));
+			System.out.println(new String(bytes, "iso-8859-1"));
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
