@@ -15,8 +15,8 @@ public class UpCtrlMsgTakePhotoAckReq extends To809GovMsg {
         photo = new TakePhotoModel();
     }
 
-    public UpCtrlMsgTakePhotoAckReq(TakePhotoModel _photo) {
-        photo = _photo;
+    public UpCtrlMsgTakePhotoAckReq(TakePhotoModel photo) {
+        this.photo = photo;
     }
 
     public TakePhotoModel getPhoto() {

@@ -16,8 +16,8 @@ public class UpExgMsgRegisterReq extends To809GovMsg {
     public UpExgMsgRegisterReq() {
     }
 
-    public UpExgMsgRegisterReq(VehicleRegisterInfoPO _vm) {
-        vehicleModel = _vm;
+    public UpExgMsgRegisterReq(VehicleRegisterInfoPO vehicleModel) {
+        this.vehicleModel = vehicleModel;
     }
 
 

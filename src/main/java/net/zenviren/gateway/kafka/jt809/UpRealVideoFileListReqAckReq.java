@@ -38,11 +38,11 @@ public class UpRealVideoFileListReqAckReq extends To809GovMsg {
      * The result comes third but is stored last; the video file list is used as given, and it may
      * be null.
      */
-    public UpRealVideoFileListReqAckReq(String plateNo, int plateColor, int _result, List<VideoFileItemPO> videoFileItems) {
+    public UpRealVideoFileListReqAckReq(String plateNo, int plateColor, int result, List<VideoFileItemPO> videoFileItems) {
         this.plateNo = plateNo;
         this.plateColor = plateColor;
         this.videoFileList = videoFileItems;
-        this.result = _result;
+        this.result = result;
     }
 
     public String getPlateNo() {
